@@ -32,7 +32,7 @@ public class channel_6 extends AppCompatActivity {
 
         // Window features must be requested before setContentView installs the decor. Moving this
         // below it makes the framework throw.
-        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 

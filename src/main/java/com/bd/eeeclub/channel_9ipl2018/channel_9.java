@@ -37,7 +37,7 @@ public class channel_9 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // Must run before setContentView; Android rejects window features requested after content
         // is added.
-        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_channel_9);
 
