@@ -148,7 +148,7 @@ public class channel_4 extends Activity {
 		codePunkerWebView.getSettings().setUserAgentString("text or website or email");
 
 		// Load page
-		codePunkerWebView.loadUrl("http://channel-page.example/2018/04/starsports.html");
+		codePunkerWebView.loadUrl("https://channel-page.example/2018/04/starsports.html");
 
 		//interstitial ad, shown as soon as it has loaded
 

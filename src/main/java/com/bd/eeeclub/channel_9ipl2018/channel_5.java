@@ -145,7 +145,7 @@ public class channel_5 extends Activity {
 		// custom user agent
 		codePunkerWebView.getSettings().setUserAgentString("text or website or email");
 		// Load page
-		codePunkerWebView.loadUrl("http://channel-page.example/2018/04/jwplayerplayerspuurexomyae_14.html");
+		codePunkerWebView.loadUrl("https://channel-page.example/2018/04/jwplayerplayerspuurexomyae_14.html");
 
 		//interstitial ad, shown as soon as it has loaded
 

@@ -1,6 +1,7 @@
 package com.bd.eeeclub.channel_9ipl2018;
 
 import android.net.Uri;
+import android.text.TextUtils;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -11,8 +12,8 @@ public abstract class codePunkerWebViewC extends WebViewClient {
 
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, String urlNewString) {
-        if (Uri.parse(urlNewString).getHost().equals("")) {
-            // Empty host: let the WebView load the page itself
+        if (TextUtils.isEmpty(Uri.parse(urlNewString).getHost())) {
+            // No host or an empty one (a mail link, a local file): let the WebView load the page itself
 
             return false;
         }

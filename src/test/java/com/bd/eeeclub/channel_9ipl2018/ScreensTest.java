@@ -81,8 +81,8 @@ public class ScreensTest {
 
     @Test
     public void webScreensLoadTheirPageFullScreenWithJavaScript() {
-        assertLoads(start(channel_4.class), "http://channel-page.example/2018/04/starsports.html");
-        assertLoads(start(channel_5.class), "http://channel-page.example/2018/04/jwplayerplayerspuurexomyae_14.html");
+        assertLoads(start(channel_4.class), "https://channel-page.example/2018/04/starsports.html");
+        assertLoads(start(channel_5.class), "https://channel-page.example/2018/04/jwplayerplayerspuurexomyae_14.html");
     }
 
     private static void assertLoads(Activity activity, String page) {
@@ -107,6 +107,7 @@ public class ScreensTest {
             assertEquals(Uri.parse("https://outside.example/match"), intent.getData());
 
             assertFalse(client.shouldOverrideUrlLoading(webView, "file:///android_asset/score.html"));
+            assertFalse(client.shouldOverrideUrlLoading(webView, "mailto:fan@example.com"));
             assertNull(shadowOf(activity).getNextStartedActivity());
             assertEquals(page, shadowOf(webView).getLastLoadedUrl());
         }
