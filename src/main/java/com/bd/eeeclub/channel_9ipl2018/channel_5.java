@@ -113,8 +113,8 @@ public class channel_5 extends Activity {
 		mAdView19.loadAd(adRequest19);
 
 
-		codePunkerWebView = (WebView) findViewById(R.id.webview);
-		progressBar = (ProgressBar) findViewById(R.id.progressBar1);
+		codePunkerWebView = findViewById(R.id.webview);
+		progressBar = findViewById(R.id.progressBar1);
 
 		codePunkerWebView.setWebViewClient(new codePunkerWebViewC() {
 

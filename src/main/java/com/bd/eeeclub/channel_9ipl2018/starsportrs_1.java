@@ -42,7 +42,7 @@ public class starsportrs_1 extends AppCompatActivity {
         setContentView(R.layout.activity_starsportrs_1);
 
         // Views exist only after setContentView above; an earlier lookup returns null.
-        videoView = (VideoView) this.findViewById(R.id.video_view);
+        videoView = findViewById(R.id.video_view);
         // Same path as VIDEO_PATH; keep the two in step.
         videoView.setVideoPath("http://mhms9.airtel.tv/PLTV/88888888/224/3221226077/03.m3u8");
         mediaController = new MediaController(this);
@@ -52,45 +52,45 @@ public class starsportrs_1 extends AppCompatActivity {
         // Playback begins once the stream is prepared; start here only records the request.
         videoView.start();
         //ADS
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         // The layout must hold every id from adView to adView9; a missing one gives null and
         // loadAd throws.
         com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        AdView mAdView1 = (AdView) findViewById(R.id.adView1);
+        AdView mAdView1 = findViewById(R.id.adView1);
         com.google.android.gms.ads.AdRequest adRequest1 = new com.google.android.gms.ads.AdRequest.Builder().build();
         mAdView1.loadAd(adRequest1);
 
-        AdView mAdView2 = (AdView) findViewById(R.id.adView2);
+        AdView mAdView2 = findViewById(R.id.adView2);
         com.google.android.gms.ads.AdRequest adRequest2 = new com.google.android.gms.ads.AdRequest.Builder().build();
         mAdView2.loadAd(adRequest2);
 
-        AdView mAdView3 = (AdView) findViewById(R.id.adView3);
+        AdView mAdView3 = findViewById(R.id.adView3);
         com.google.android.gms.ads.AdRequest adRequest3 = new com.google.android.gms.ads.AdRequest.Builder().build();
         mAdView3.loadAd(adRequest3);
 
-        AdView mAdView4 = (AdView) findViewById(R.id.adView4);
+        AdView mAdView4 = findViewById(R.id.adView4);
         com.google.android.gms.ads.AdRequest adRequest4 = new com.google.android.gms.ads.AdRequest.Builder().build();
         mAdView4.loadAd(adRequest4);
 
-        AdView mAdView5 = (AdView) findViewById(R.id.adView5);
+        AdView mAdView5 = findViewById(R.id.adView5);
         com.google.android.gms.ads.AdRequest adRequest5 = new com.google.android.gms.ads.AdRequest.Builder().build();
         mAdView5.loadAd(adRequest5);
 
-        AdView mAdView6 = (AdView) findViewById(R.id.adView6);
+        AdView mAdView6 = findViewById(R.id.adView6);
         com.google.android.gms.ads.AdRequest adRequest6 = new com.google.android.gms.ads.AdRequest.Builder().build();
         mAdView6.loadAd(adRequest6);
 
-        AdView mAdView7 = (AdView) findViewById(R.id.adView7);
+        AdView mAdView7 = findViewById(R.id.adView7);
         com.google.android.gms.ads.AdRequest adRequest7 = new com.google.android.gms.ads.AdRequest.Builder().build();
         mAdView7.loadAd(adRequest7);
 
-        AdView mAdView8 = (AdView) findViewById(R.id.adView8);
+        AdView mAdView8 = findViewById(R.id.adView8);
         com.google.android.gms.ads.AdRequest adRequest8 = new com.google.android.gms.ads.AdRequest.Builder().build();
         mAdView8.loadAd(adRequest8);
 
-        AdView mAdView9 = (AdView) findViewById(R.id.adView9);
+        AdView mAdView9 = findViewById(R.id.adView9);
         com.google.android.gms.ads.AdRequest adRequest9 = new com.google.android.gms.ads.AdRequest.Builder().build();
         mAdView9.loadAd(adRequest9);
 
