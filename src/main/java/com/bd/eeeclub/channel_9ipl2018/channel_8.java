@@ -41,14 +41,7 @@ public class channel_8 extends AppCompatActivity {
 
         // Views exist only after setContentView above; a lookup before it returns null.
         videoView = findViewById(R.id.video_view);
-        // The empty pieces add nothing, so this path equals VIDEO_PATH; keep the two in step.
-        videoView.setVideoPath("http://ip27.slive.pw:1935/tv/PPRh154UUz20180321/chunklist_w977543505_tkaGxzZW5kdGltZT0xNTIzNTI0MzIwJmhsc3N0YXJ0dGltZT0wJmhsc2hhc2g9VUMtc1dPUlpScnZKUFFuU3RIUUhvcUtlVm1XTDhmcS12TzVaR2R4VU9lbz0=" +
-                "" +
-                "" +
-                "" +
-                "" +
-                "" +
-                ".m3u8");
+        videoView.setVideoPath(VIDEO_PATH);
         mediaController = new MediaController(this);
         // Anchoring places the playback controls over the video view.
         mediaController.setAnchorView(videoView);

@@ -44,9 +44,7 @@ public class channel_9 extends AppCompatActivity {
 
 
         videoView = findViewById(R.id.video_view);
-        // Same path as VIDEO_PATH; keep the two in step.
-        videoView.setVideoPath("http://203.0.113.37:8989/GAIANGAIANPU00000001/360p/playlist" +
-                ".m3u8");
+        videoView.setVideoPath(VIDEO_PATH);
         mediaController = new MediaController(this);
         // Anchoring places the playback controls over the video view.
         mediaController.setAnchorView(videoView);

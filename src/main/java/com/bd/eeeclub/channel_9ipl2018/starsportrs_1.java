@@ -43,8 +43,7 @@ public class starsportrs_1 extends AppCompatActivity {
 
         // Views exist only after setContentView above; an earlier lookup returns null.
         videoView = findViewById(R.id.video_view);
-        // Same path as VIDEO_PATH; keep the two in step.
-        videoView.setVideoPath("http://mhms9.airtel.tv/PLTV/88888888/224/3221226077/03.m3u8");
+        videoView.setVideoPath(VIDEO_PATH);
         mediaController = new MediaController(this);
         // Anchoring places the playback controls over the video view.
         mediaController.setAnchorView(videoView);
